@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.6 ModelTransformationMode (class_811): only what this mod uses; not the game.
+package net.minecraft;
+
+public enum class_811 {
+    // third person left hand, third person right hand, head, gui, fixed
+    field_4323, field_4320, field_4316, field_4317, field_4319
+}
