@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.6 BlockView (class_1922): only what this mod uses; not the game.
+package net.minecraft;
+
+public interface class_1922 {
+    class_2680 method_8320(class_2338 pos);
+
+    class_2586 method_8321(class_2338 pos);
+}
