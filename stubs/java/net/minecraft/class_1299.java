@@ -10,6 +10,7 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1496> field_6048 = register("zombie_horse", class_1300.method_5903(class_1496::new, class_1311.CREATURE).method_17687(1.4F, 1.6F));
     public static final class_1299<class_1496> field_6075 = register("skeleton_horse", class_1300.method_5903(class_1496::new, class_1311.CREATURE).method_17687(1.4F, 1.6F));
     public static final class_1299<class_4836> field_22281 = register("piglin", class_1300.method_5903(class_4836::new, class_1311.MONSTER).method_17687(0.6F, 1.95F));
+    public static final class_1299<class_1536> field_6133 = register("fishing_bobber", class_1300.<class_1536>method_5903((type, world) -> null, class_1311.MISC).method_17687(0.25F, 0.25F));
     public static final class_1299<class_1473> SNOW_GOLEM = register("snow_golem", class_1300.method_5903(class_1473::new, class_1311.MISC).method_17687(0.7F, 1.9F));
 
     private final class_4049<T> factory;

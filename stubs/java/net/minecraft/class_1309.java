@@ -238,7 +238,7 @@ public abstract class class_1309 extends class_1297 implements LivingEntityExten
         return field_6283;
     }
 
-    public class_1304 method_56079(class_1268 hand) {
+    public static class_1304 method_56079(class_1268 hand) {
         return hand == class_1268.field_5808 ? class_1304.MAINHAND : class_1304.OFFHAND;
     }
 
@@ -251,11 +251,11 @@ public abstract class class_1309 extends class_1297 implements LivingEntityExten
     }
 
     public class_1799 method_5998(class_1268 hand) {
-        return this.method_6118(this.method_56079(hand));
+        return this.method_6118(method_56079(hand));
     }
 
     public void method_6122(class_1268 hand, class_1799 stack) {
-        this.method_5673(this.method_56079(hand), stack);
+        this.method_5673(method_56079(hand), stack);
     }
 
     public class_1799 method_6047() {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.6 Identifier (class_2960): only what this mod uses; not the game.
 package net.minecraft;
 
-public final class class_2960 implements Comparable<class_2960> {
+public class class_2960 implements Comparable<class_2960> {
     private final String namespace;
     private final String path;
 

@@ -10,6 +10,6 @@ import org.junit.platform.launcher.LauncherSessionListener;
 public class TestStart implements LauncherSessionListener {
     @Override
     public void launcherSessionOpened(LauncherSession session) {
-        Launcher.start(false);
+        Launcher.start(true);
     }
 }
