@@ -22,6 +22,8 @@ import java.util.TreeSet;
 import net.bytebuddy.agent.ByteBuddyAgent;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.minecraft.class_310;
+import net.minecraft.class_7923;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
@@ -33,7 +35,8 @@ public final class Launcher {
 
     // Usage: no argument for the server start, `client`, or `datagen DIR`.
     public static void main(String[] args) throws Exception {
-        start(args.length > 0 && args[0].equals("client"));
+        boolean client = args.length > 0 && args[0].equals("client");
+        start(client);
         if (args.length > 1 && args[0].equals("datagen")) {
             // Issue 7 (data generation): run entrypoints("fabric-datagen") here, writing into args[1].
         }
@@ -50,6 +53,17 @@ public final class Launcher {
             if (!mine.isEmpty()) report.put(keyId.invoke(key.invoke(value)).toString(), mine);
         }
         report.forEach((name, mine) -> System.out.println(name + ": " + String.join(", ", mine)));
+        if (client) Renderers.print();
+    }
+
+    // Loaded only when called, after the start: the game's classes may load from then on.
+    private static final class Renderers {
+        static void print() {
+            class_310 client = class_310.method_1551();
+            client.method_1561().field_4696.forEach((type, renderer) -> System.out.println("entity renderer: " + class_7923.field_41177.method_10221(type) + " -> " + renderer.getClass().getName()));
+            client.method_1561().field_4687.forEach((model, renderer) -> System.out.println("player renderer: " + model + " -> " + renderer.getClass().getName()));
+            client.method_31975().field_4345.forEach((type, renderer) -> System.out.println("block entity renderer: " + class_7923.field_41181.method_10221(type) + " -> " + renderer.getClass().getName()));
+        }
     }
 
     public static synchronized void start(boolean client) {
@@ -82,7 +96,8 @@ public final class Launcher {
             for (ModInitializer init : Launcher.<ModInitializer>entrypoints("main")) init.onInitialize();
             if (client) {
                 for (ClientModInitializer init : Launcher.<ClientModInitializer>entrypoints("client")) init.onInitializeClient();
-                // Issue 5 (client): have the stand-in client build every registered renderer here.
+                // As the game does on loading its resources: bake the layers, build every renderer.
+                Class.forName("net.minecraft.class_310").getConstructor().newInstance();
             }
         } catch (Exception e) {
             throw new IllegalStateException("Start failed", e);
