@@ -21,7 +21,7 @@ public class class_1058 {
     }
 
     public float method_4577() {
-        return minU + 1 / 16F;
+        return minU + 1 / 32F;
     }
 
     public float method_4593() {

@@ -19,6 +19,7 @@ public abstract class class_1309 extends class_1297 implements LivingEntityExten
     private class_1268 activeHand = class_1268.field_5808;
     protected boolean fallFlying;
     public boolean field_6252;
+    public class_1268 field_6266;
     public int field_6279;
     public float field_6251;
     public float field_6229;
@@ -93,6 +94,7 @@ public abstract class class_1309 extends class_1297 implements LivingEntityExten
 
     public void method_6104(class_1268 hand) {
         if (!this.field_6252 || this.field_6279 >= this.method_6028() / 2 || this.field_6279 < 0) {
+            this.field_6266 = hand;
             this.field_6279 = -1;
             this.field_6252 = true;
         }

@@ -4,6 +4,7 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.joml.Vector2f;
 import org.joml.Vector3f;
 
 public class class_287 implements class_4588 {
@@ -11,6 +12,7 @@ public class class_287 implements class_4588 {
     public final List<Vector3f> vertices = new ArrayList<>();
     // ARGB per vertex
     public final List<Integer> colors = new ArrayList<>();
+    public final List<Vector2f> uvs = new ArrayList<>();
 
     public class_287(class_1921 layer) {
         this.layer = layer;
@@ -31,6 +33,7 @@ public class class_287 implements class_4588 {
 
     @Override
     public class_4588 method_22913(float u, float v) {
+        uvs.add(new Vector2f(u, v));
         return this;
     }
 

@@ -16,12 +16,13 @@ import com.welnoza.trickytrails.common.init.ModEntities;
 import com.welnoza.trickytrails.common.init.ModInit;
 import com.welnoza.trickytrails.common.init.ModItems;
 import com.welnoza.trickytrails.common.init.ModParticleTypes;
+import com.welnoza.trickytrails.common.init.ModStatusEffects;
 import java.util.List;
 import net.fabricmc.fabric.api.client.rendering.v1.BuiltinItemRendererRegistry;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-class ClientRenderTest {
+class ClientJobsTest {
     final class_310 client = class_310.method_1551();
     final class_638 world = new class_638();
 
@@ -124,5 +125,105 @@ class ClientRenderTest {
             client.method_1480().method_23178(stack, mode, 15728880, class_4608.field_21444, new class_4587(), buffers, world, 0);
             assertEquals(List.of(mode == class_811.field_4317 ? HeavyWeightItemRenderer.INVENTORY : HeavyWeightItemRenderer.IN_HAND), textures(buffers.buffers));
         }
+    }
+
+    @Test
+    void j22SwoleArmsLiftingAndMace() {
+        class_591<class_742> model = ((class_1007) client.method_1561().field_4687.get("default")).method_4038();
+        class_746 player = new class_746(world);
+        player.trickytrails$setSwoleness(class_1306.field_6182, 100);
+        render(player);
+        assertEquals(1.5F, model.field_27433.field_37938, 1e-5);
+        assertEquals(1F, model.field_3401.field_37938);
+
+        player.method_6122(class_1268.field_5808, new class_1799(ModItems.HEAVY_WEIGHT));
+        player.method_6019(class_1268.field_5808);
+        render(player);
+        assertEquals(-100 * 0.017453292F, model.field_3401.field_3654, 1e-4);
+        assertEquals(0, model.field_27433.field_3654);
+        player.method_6122(class_1268.field_5810, new class_1799(ModItems.HEAVY_WEIGHT));
+        render(player);
+        assertEquals(-100 * 0.017453292F, model.field_27433.field_3654, 1e-4);
+
+        class_746 maceHolder = new class_746(world);
+        maceHolder.method_6122(class_1268.field_5808, new class_1799(class_1802.field_49814));
+        client.field_1724 = maceHolder;
+        client.method_1574();
+        render(maceHolder);
+        assertEquals(0, model.field_3401.field_3654);
+        client.attackClicks = 1;
+        client.method_1574();
+        assertFalse(maceHolder.field_6252);
+        maceHolder.trickytrails$setSwoleness(class_1306.field_6183, 100);
+        render(maceHolder);
+        assertNotEquals(0, model.field_3401.field_3654);
+        client.attackClicks = 1;
+        client.method_1574();
+        assertTrue(maceHolder.field_6252);
+    }
+
+    List<class_287> hud() {
+        class_4597.class_4598 buffers = new class_4597.class_4598();
+        client.field_1705.method_1753(new class_332(client, buffers), 1);
+        return buffers.buffers;
+    }
+
+    // screen y of the fish: the quad drawn with the pufferfish sprite
+    float fishY() {
+        float u = client.method_1549(class_1723.field_21668).apply(new class_2960("item/pufferfish")).method_4594();
+        class_287 fish = hud().stream().filter(b -> b.uvs.stream().anyMatch(uv -> uv.x == u)).findFirst().orElseThrow();
+        return (float) fish.vertices.stream().mapToDouble(v -> v.y).average().orElseThrow();
+    }
+
+    @Test
+    void j23FishingMinigame() {
+        class_746 player = new class_746(world);
+        player.method_6122(class_1268.field_5810, new class_1799(class_1802.field_8378));
+        player.method_6092(new class_1293(ModStatusEffects.FISHING_OMEN, 1000));
+        client.field_1724 = player;
+        client.field_1687 = world;
+        client.field_1761 = new class_636();
+        client.method_1574();
+        assertTrue(hud().isEmpty());
+        class_1536 bobber = new class_1536(player, world, 0, 0);
+        bobber.field_7175 = class_1536.class_1537.field_7179;
+        world.method_8649(bobber);
+        client.method_1574();
+        float start = fishY();
+        client.attackClicks = 1;
+        client.method_1574();
+        assertEquals(0, client.attackClicks);
+        assertFalse(player.field_6252);
+        assertTrue(fishY() < start);
+
+        client.field_1734 = true;
+        player.method_6016(ModStatusEffects.FISHING_OMEN);
+        client.method_1574();
+        assertFalse(hud().isEmpty());
+        player.method_6092(new class_1293(ModStatusEffects.FISHING_OMEN, 1000));
+        client.field_1734 = false;
+
+        for (int i = 0; i < 30; i++) client.method_1574();
+        assertTrue(hud().isEmpty());
+        assertEquals(class_1268.field_5810, player.field_6266);
+        assertTrue(client.method_1483().played.contains(class_1109.method_4758(class_3417.field_15120, 1.25F)));
+        bobber.method_31472();
+        client.method_1574();
+        assertFalse(ModClient.FISHING_MINIGAME_RENDERER.active);
+    }
+
+    @Test
+    void j24FurnaceScreenRecipeBookUnderCraftingOmen() {
+        class_489<?> screen = new class_489<>();
+        client.field_1724 = null;
+        screen.method_25423(client, 320, 240);
+        assertEquals(1, screen.field_22786.size());
+        class_746 player = new class_746(world);
+        client.field_1724 = player;
+        screen.method_25423(client, 320, 240);
+        assertEquals(1, screen.field_22786.size());
+        player.method_6092(new class_1293(ModStatusEffects.CRAFTING_OMEN, 1000));
+        screen.method_25423(client, 320, 240);
+        assertEquals(0, screen.field_22786.size());
     }
 }
