@@ -3,12 +3,10 @@ package net.minecraft;
 
 public class class_1058 {
     private final class_2960 field_40552;
-    public final class_2960 id;
     private final float minU;
 
-    class_1058(class_2960 atlasId, class_2960 id, float minU) {
+    class_1058(class_2960 atlasId, float minU) {
         this.field_40552 = atlasId;
-        this.id = id;
         this.minU = minU;
     }
 

@@ -14,6 +14,6 @@ public class class_1059 {
 
     // Each id gets its own 16th of the atlas, half of it used, in order of first request.
     public class_1058 method_4608(class_2960 id) {
-        return field_5280.computeIfAbsent(id, i -> new class_1058(field_21749, i, field_5280.size() / 16F));
+        return field_5280.computeIfAbsent(id, i -> new class_1058(field_21749, field_5280.size() / 16F));
     }
 }
