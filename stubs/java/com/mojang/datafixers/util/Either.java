@@ -1,0 +1,20 @@
+// Stand-in for DataFixerUpper Either: only what this mod uses; not Mojang's library.
+package com.mojang.datafixers.util;
+
+import java.util.Optional;
+
+public final class Either<L, R> {
+    private final L left;
+
+    private Either(L left) {
+        this.left = left;
+    }
+
+    public static <L, R> Either<L, R> left(L value) {
+        return new Either<>(value);
+    }
+
+    public Optional<L> left() {
+        return Optional.ofNullable(left);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Fabric API DataGeneratorEntrypoint: only what this mod uses; not Fabric API.
+package net.fabricmc.fabric.api.datagen.v1;
+
+import net.minecraft.class_7877;
+
+public interface DataGeneratorEntrypoint {
+    void onInitializeDataGenerator(FabricDataGenerator generator);
+
+    default void buildRegistry(class_7877 registryBuilder) {
+    }
+}
