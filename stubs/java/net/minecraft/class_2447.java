@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.6 ShapedRecipeJsonBuilder (class_2447): only what this mod uses; not the game.
 package net.minecraft;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -43,39 +42,21 @@ public class class_2447 {
         class_2960 id = class_7923.field_41178.method_10221(output);
         JsonObject key = new JsonObject();
         inputs.forEach((c, item) -> key.add(String.valueOf(c), entry("item", item)));
-        JsonArray rows = new JsonArray();
-        pattern.forEach(rows::add);
         JsonObject result = entry("id", output);
         result.addProperty("count", 1);
         JsonObject recipe = new JsonObject();
         recipe.addProperty("type", "minecraft:crafting_shaped");
         recipe.addProperty("category", category.craftingCategory);
         recipe.add("key", key);
-        recipe.add("pattern", rows);
+        recipe.add("pattern", class_2405.GSON.toJsonTree(pattern));
         recipe.add("result", result);
-
-        JsonObject unlocked = new JsonObject();
-        unlocked.addProperty("trigger", "minecraft:recipe_unlocked");
-        unlocked.add("conditions", new JsonObject());
-        unlocked.getAsJsonObject("conditions").addProperty("recipe", id.toString());
         JsonObject criteriaJson = new JsonObject();
-        JsonArray anyOf = new JsonArray();
-        criteria.forEach((name, criterion) -> {
-            criteriaJson.add(name, criterion.json);
-            anyOf.add(name);
-        });
-        criteriaJson.add("has_the_recipe", unlocked);
-        anyOf.add("has_the_recipe");
-        JsonArray requirements = new JsonArray();
-        requirements.add(anyOf);
-        JsonArray recipes = new JsonArray();
-        recipes.add(id.toString());
+        criteria.forEach((name, criterion) -> criteriaJson.add(name, criterion.json));
         JsonObject rewards = new JsonObject();
-        rewards.add("recipes", recipes);
+        rewards.add("recipes", class_2405.GSON.toJsonTree(List.of(id.toString())));
         JsonObject advancement = new JsonObject();
         advancement.addProperty("parent", "minecraft:recipes/root");
         advancement.add("criteria", criteriaJson);
-        advancement.add("requirements", requirements);
         advancement.add("rewards", rewards);
         exporter.method_53819(id, recipe, class_2960.method_60655(id.method_12836(), "recipes/" + category.name + "/" + id.method_12832()), advancement);
     }
