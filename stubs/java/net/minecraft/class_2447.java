@@ -58,7 +58,7 @@ public class class_2447 {
         advancement.addProperty("parent", "minecraft:recipes/root");
         advancement.add("criteria", criteriaJson);
         advancement.add("rewards", rewards);
-        exporter.method_53819(id, recipe, class_2960.method_60655(id.method_12836(), "recipes/" + category.name + "/" + id.method_12832()), advancement);
+        exporter.method_53819(id, recipe, new class_2960(id.method_12836(), "recipes/" + category.name + "/" + id.method_12832()), advancement);
     }
 
     private static JsonObject entry(String name, class_1792 item) {

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public abstract class class_3784 {
-    public static final class_6880<class_5497> field_40924 = new class_6880.class_6883<>(class_5321.method_29179(class_7924.field_41247, class_2960.method_60655("minecraft", "empty")), null);
+    public static final class_6880<class_5497> field_40924 = new class_6880.class_6883<>(class_5321.method_29179(class_7924.field_41247, new class_2960("minecraft", "empty")), null);
     private final class_3785.class_3786 projection;
 
     protected class_3784(class_3785.class_3786 projection) {

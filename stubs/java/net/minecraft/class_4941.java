@@ -19,10 +19,10 @@ public class class_4941 {
     }
 
     public static class_2960 method_25845(String name) {
-        return class_2960.method_60655("minecraft", "item/" + name);
+        return new class_2960("minecraft", "item/" + name);
     }
 
     private static class_2960 prefixed(class_2960 id, String prefix, String suffix) {
-        return class_2960.method_60655(id.method_12836(), prefix + id.method_12832() + suffix);
+        return new class_2960(id.method_12836(), prefix + id.method_12832() + suffix);
     }
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_5468 {
-    public static final class_5321<class_3785> field_26254 = class_5321.method_29179(class_7924.field_41249, class_2960.method_60655("minecraft", "empty"));
+    public static final class_5321<class_3785> field_26254 = class_5321.method_29179(class_7924.field_41249, new class_2960("minecraft", "empty"));
 }

@@ -11,7 +11,9 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1792;
 import net.minecraft.class_2248;
 import net.minecraft.class_2405;
+import net.minecraft.class_2960;
 import net.minecraft.class_7225;
+import net.minecraft.class_7923;
 
 public abstract class FabricLanguageProvider implements class_2405 {
     private final FabricDataOutput output;
@@ -43,19 +45,23 @@ public abstract class FabricLanguageProvider implements class_2405 {
         void add(String key, String value);
 
         default void add(class_1792 item, String value) {
-            add(item.method_7876(), value);
+            add(key("item", class_7923.field_41178.method_10221(item)), value);
         }
 
         default void add(class_2248 block, String value) {
-            add(block.method_9539(), value);
+            add(key("block", class_7923.field_41175.method_10221(block)), value);
         }
 
         default void add(class_1299<?> entityType, String value) {
-            add(entityType.method_5882(), value);
+            add(key("entity", class_7923.field_41177.method_10221(entityType)), value);
         }
 
         default void add(class_1291 effect, String value) {
-            add(effect.method_5567(), value);
+            add(key("effect", class_7923.field_41174.method_10221(effect)), value);
+        }
+
+        private static String key(String kind, class_2960 id) {
+            return kind + "." + id.method_12836() + "." + id.method_12832().replace('/', '.');
         }
     }
 }
