@@ -12,6 +12,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.security.ProtectionDomain;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +20,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
+import java.util.concurrent.CompletableFuture;
 import net.bytebuddy.agent.ByteBuddyAgent;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
+import net.minecraft.class_2405;
+import net.minecraft.class_7877;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
@@ -34,9 +41,7 @@ public final class Launcher {
     // Usage: no argument for the server start, `client`, or `datagen DIR`.
     public static void main(String[] args) throws Exception {
         start(args.length > 0 && args[0].equals("client"));
-        if (args.length > 1 && args[0].equals("datagen")) {
-            // Issue 7 (data generation): run entrypoints("fabric-datagen") here, writing into args[1].
-        }
+        if (args.length > 1 && args[0].equals("datagen")) datagen(Path.of(args[1]));
         Class<?> registry = Class.forName("net.minecraft.class_2378");
         Method key = registry.getMethod("method_30517"), ids = registry.getMethod("method_10235");
         Method keyId = Class.forName("net.minecraft.class_5321").getMethod("method_29177");
@@ -86,6 +91,19 @@ public final class Launcher {
             }
         } catch (Exception e) {
             throw new IllegalStateException("Start failed", e);
+        }
+    }
+
+    // As Fabric's data generator: registries from buildRegistry, then every provider of every pack writes under dir.
+    private static void datagen(Path dir) throws ReflectiveOperationException {
+        List<DataGeneratorEntrypoint> generators = entrypoints("fabric-datagen");
+        class_7877 registries = new class_7877();
+        for (DataGeneratorEntrypoint entrypoint : generators) entrypoint.buildRegistry(registries);
+        FabricDataGenerator generator = new FabricDataGenerator(new FabricDataOutput(mod.get("id").getAsString(), dir), CompletableFuture.completedFuture(registries.build()));
+        for (DataGeneratorEntrypoint entrypoint : generators) entrypoint.onInitializeDataGenerator(generator);
+        for (class_2405 provider : generator.getProviders()) {
+            System.out.println("Data provider: " + provider.method_10321());
+            provider.method_10319();
         }
     }
 
