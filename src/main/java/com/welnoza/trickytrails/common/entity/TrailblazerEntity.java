@@ -92,7 +92,7 @@ public class TrailblazerEntity extends class_1588 {
                     TrailblazerEntity.this.method_23317(), TrailblazerEntity.this.method_23320() - 0.1, TrailblazerEntity.this.method_23321());
             class_243 aim = target.method_33571().method_1020(shovel.method_19538());
             double horizontal = Math.sqrt(aim.field_1352 * aim.field_1352 + aim.field_1350 * aim.field_1350);
-            shovel.method_18799(new class_243(aim.field_1352, aim.field_1351 + horizontal * 0.2, aim.field_1350).method_1029().method_1021(1.6));
+            shovel.method_18799(new class_243(aim.field_1352, aim.field_1351 + horizontal * 0.08, aim.field_1350).method_1029().method_1021(1.6));
             TrailblazerEntity.this.method_37908().method_8649(shovel);
             TrailblazerEntity.this.method_5783(class_3417.field_15104, 1.0F, 0.8F + TrailblazerEntity.this.field_5974.method_43057() * 0.4F);
         }
