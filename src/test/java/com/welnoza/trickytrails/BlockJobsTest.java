@@ -46,18 +46,18 @@ class BlockJobsTest {
         world.method_8501(POS, ModBlocks.BERYLLIUM_HALF_SPHERE.method_9564());
         var be = (BerylliumHalfSphereBlockEntity) world.method_8321(POS);
         use(player, ModBlocks.BERYLLIUM_HALF_SPHERE);
-        assertEquals(0, stage(world));
+        assertEquals("0@6", stage(world));
         assertEquals(1, player.method_6047().method_7947());
         use(player, class_1802.field_49813);
-        assertEquals(1, stage(world));
+        assertEquals("1@10", stage(world));
         assertEquals(0, player.method_6047().method_7947());
         use(player, ModBlocks.BERYLLIUM_HALF_SPHERE);
-        assertEquals(2, stage(world));
+        assertEquals("2@13", stage(world));
         for (int i = 0; i < 5; i++) world.method_18765();
-        assertEquals(2, stage(world));
+        assertEquals("2@13", stage(world));
         assertTrue(world.playedSounds.contains(class_3417.field_49781));
         world.method_18765();
-        assertEquals(3, stage(world));
+        assertEquals("3@12", stage(world));
         for (int i = 6; i < 45; i++) world.method_18765();
         assertEquals(40, be.closingTicks);
         assertEquals(5, Collections.frequency(world.playedSounds, class_3417.field_14882));
@@ -78,13 +78,14 @@ class BlockJobsTest {
         use(player, null);
         assertEquals(1, count(player, ModItems.SCREWDRIVER));
         assertFalse(be.screwdriver);
-        assertEquals(3, stage(world));
+        assertEquals("3@12", stage(world));
         use(player, null);
-        assertEquals(1, stage(world));
+        assertEquals("1@10", stage(world));
         assertEquals(1, count(player, ModBlocks.BERYLLIUM_HALF_SPHERE.method_8389()));
     }
 
-    static int stage(class_1937 world) {
-        return world.method_8320(POS).method_11654(BerylliumHalfSphereBlock.STAGE);
+    static String stage(class_1937 world) {
+        class_2680 state = world.method_8320(POS);
+        return state.method_11654(BerylliumHalfSphereBlock.STAGE) + "@" + Math.round(state.method_26172(world, POS, null).method_1107().field_1325 * 16);
     }
 }
