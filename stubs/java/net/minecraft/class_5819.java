@@ -28,6 +28,10 @@ public interface class_5819 {
             public boolean method_43056() {
                 return random.nextBoolean();
             }
+
+            public void method_43052(long seed) {
+                random.setSeed(seed);
+            }
         };
     }
 
@@ -40,6 +44,8 @@ public interface class_5819 {
     double method_43059();
 
     boolean method_43056();
+
+    void method_43052(long seed);
 
     default int method_39332(int min, int max) {
         return min + method_43048(max - min + 1);
