@@ -120,6 +120,9 @@ class MobJobsTest {
         assertEquals("7 " + class_1802.field_49813, player.trickytrails$getBrushableItem().toString());
         assertTrue(player.method_31548().method_5438(5).method_7960() && world.playedSounds.contains(class_3417.field_43155));
         tickUntil(() -> player.trickytrails$getBrushableProgress() == 1);
+        class_3222 loaded = new class_3222(world);
+        loaded.method_5651(player.method_5647(new class_2487()));
+        assertEquals(List.of(1, "7 " + class_1802.field_49813), List.of(loaded.trickytrails$getBrushableProgress(), loaded.trickytrails$getBrushableItem().toString()));
         brusher.method_31472();
         assertEquals(80, tickUntil(() -> player.trickytrails$getBrushableProgress() == 0));
         assertEquals(80, tickUntil(() -> player.trickytrails$getBrushableItem().method_7960()));
