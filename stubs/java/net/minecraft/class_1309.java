@@ -119,10 +119,6 @@ public abstract class class_1309 extends class_1297 implements LivingEntityExten
         return this.field_6251 + (delta < 0 ? delta + 1 : delta) * tickDelta;
     }
 
-    public int method_6022() {
-        return this.method_6028();
-    }
-
     public boolean method_6049(class_1293 effect) {
         return true;
     }

@@ -51,10 +51,6 @@ public class class_1355 {
         controls.values().removeIf(e -> e == entry);
     }
 
-    public List<class_1352> method_35115() {
-        return goals.stream().filter(e -> e.running).map(e -> e.goal).toList();
-    }
-
     private static class Entry {
         final int priority;
         final class_1352 goal;

@@ -34,7 +34,7 @@ class EffectJobsTest {
     }
 
     private void structure(String name, class_6862<class_3195> tag) {
-        var entry = new class_6880.class_6883<class_3195>(class_5321.method_29179(class_7924.field_41246, ModInit.id(name)), new class_3195() {});
+        var entry = new class_6880.class_6883<class_3195>(class_5321.method_29179(class_7924.field_41246, ModInit.id(name)), new class_3195(new class_3195.class_7302(null, null, null, null)) {});
         if (tag != null) entry.field_36450.add(tag);
         world.method_27056().starts.add(new class_3449(entry, new class_3341(-5, -2, -5, 5, 6, 5)));
     }
