@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_1291 {
-    private final class_4081 category;
     private final int color;
     private final class_2394 particle;
     private class_3414 applySound;
@@ -12,7 +11,6 @@ public class class_1291 {
     }
 
     protected class_1291(class_4081 category, int color, class_2394 particle) {
-        this.category = category;
         this.color = color;
         this.particle = particle;
     }
@@ -34,7 +32,4 @@ public class class_1291 {
         return color;
     }
 
-    public class_4081 method_18792() {
-        return category;
-    }
 }

@@ -150,10 +150,6 @@ public abstract class class_1297 implements class_9221 {
         return yaw;
     }
 
-    public void method_36456(float yaw) {
-        this.yaw = yaw;
-    }
-
     public float method_36455() {
         return pitch;
     }
@@ -196,10 +192,6 @@ public abstract class class_1297 implements class_9221 {
 
     public boolean method_5655() {
         return invulnerable;
-    }
-
-    public void method_5684(boolean invulnerable) {
-        this.invulnerable = invulnerable;
     }
 
     public boolean method_5679(class_1282 source) {
@@ -263,10 +255,6 @@ public abstract class class_1297 implements class_9221 {
 
     public class_1297 method_5854() {
         return vehicle;
-    }
-
-    public List<class_1297> method_5685() {
-        return passengers;
     }
 
     public class_4048 method_18377(class_4050 pose) {

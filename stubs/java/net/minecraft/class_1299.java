@@ -14,12 +14,10 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1473> SNOW_GOLEM = register("snow_golem", class_1300.method_5903(class_1473::new, class_1311.MISC).method_17687(0.7F, 1.9F));
 
     private final class_4049<T> factory;
-    private final class_1311 spawnGroup;
     private final class_4048 dimensions;
 
-    private class_1299(class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions) {
+    private class_1299(class_4049<T> factory, class_4048 dimensions) {
         this.factory = factory;
-        this.spawnGroup = spawnGroup;
         this.dimensions = dimensions;
     }
 
@@ -39,10 +37,6 @@ public class class_1299<T extends class_1297> {
         return dimensions;
     }
 
-    public class_1311 method_5891() {
-        return spawnGroup;
-    }
-
     @Override
     public String toString() {
         return "EntityType{" + class_7923.field_41177.method_10221(this) + "}";
@@ -54,16 +48,14 @@ public class class_1299<T extends class_1297> {
 
     public static class class_1300<T extends class_1297> {
         private final class_4049<T> factory;
-        private final class_1311 spawnGroup;
         private class_4048 dimensions = class_4048.method_18384(0.6F, 1.8F);
 
-        private class_1300(class_4049<T> factory, class_1311 spawnGroup) {
+        private class_1300(class_4049<T> factory) {
             this.factory = factory;
-            this.spawnGroup = spawnGroup;
         }
 
         public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) {
-            return new class_1300<>(factory, spawnGroup);
+            return new class_1300<>(factory);
         }
 
         public class_1300<T> method_17687(float width, float height) {
@@ -72,7 +64,7 @@ public class class_1299<T extends class_1297> {
         }
 
         public class_1299<T> method_5905(String id) {
-            return new class_1299<>(factory, spawnGroup, dimensions);
+            return new class_1299<>(factory, dimensions);
         }
     }
 }

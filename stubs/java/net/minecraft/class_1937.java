@@ -16,7 +16,6 @@ public abstract class class_1937 implements class_1936, class_1924 {
     protected final List<class_1297> entities = new ArrayList<>();
     public final List<class_3414> playedSounds = new ArrayList<>();
     public final List<class_2394> addedParticles = new ArrayList<>();
-    private long time;
 
     protected class_1937(boolean isClient) {
         this.field_9236 = isClient;
@@ -24,10 +23,6 @@ public abstract class class_1937 implements class_1936, class_1924 {
 
     public class_5455 method_30349() {
         return class_5455.EMPTY;
-    }
-
-    public long method_8510() {
-        return time;
     }
 
     @Override
@@ -118,7 +113,6 @@ public abstract class class_1937 implements class_1936, class_1924 {
     }
 
     public void method_18765() {
-        time++;
         for (Map.Entry<class_2338, class_2586> entry : List.copyOf(blockEntities.entrySet())) {
             class_2680 state = this.method_8320(entry.getKey());
             if (blockEntities.get(entry.getKey()) == entry.getValue()) this.tickBlockEntity(entry.getKey(), state, entry.getValue());

@@ -27,7 +27,4 @@ public interface class_2378<T> extends Iterable<T> {
 
     Set<class_2960> method_10235();
 
-    default Stream<T> method_10220() {
-        return method_10235().stream().map(this::method_10223);
-    }
 }

@@ -36,10 +36,6 @@ public class class_238 {
                 && field_1321 < o.field_1324 && field_1324 > o.field_1321;
     }
 
-    public double method_17940() {
-        return field_1325 - field_1322;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_238 b && b.field_1323 == field_1323 && b.field_1322 == field_1322 && b.field_1321 == field_1321

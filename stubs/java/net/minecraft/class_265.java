@@ -10,10 +10,6 @@ public class class_265 {
         this.voxels = voxels;
     }
 
-    public boolean method_1110() {
-        return voxels.isEmpty();
-    }
-
     public class_238 method_1107() {
         int x0 = 16, y0 = 16, z0 = 16, x1 = 0, y1 = 0, z1 = 0;
         for (int i = voxels.nextSetBit(0); i >= 0; i = voxels.nextSetBit(i + 1)) {

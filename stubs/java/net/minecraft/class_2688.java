@@ -30,10 +30,6 @@ public abstract class class_2688<O, S> {
         return factory.apply(field_24739, copy);
     }
 
-    public Map<class_2769<?>, Comparable<?>> method_11656() {
-        return entries;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_2688<?, ?> s && s.field_24739 == field_24739 && s.entries.equals(entries);

@@ -86,10 +86,6 @@ public class class_310 {
         return field_1742;
     }
 
-    public class_5599 method_31974() {
-        return field_27387;
-    }
-
     public class_898 method_1561() {
         return field_1731;
     }

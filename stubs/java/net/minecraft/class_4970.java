@@ -78,10 +78,6 @@ public abstract class class_4970 {
             return this.field_24739.method_9530(this.asBlockState(), world, pos, context);
         }
 
-        public class_2464 method_26217() {
-            return this.field_24739.method_9604(this.asBlockState());
-        }
-
         @SuppressWarnings("unchecked")
         public <T extends class_2586> class_5558<T> method_31708(class_1937 world, class_2591<T> type) {
             return this.field_24739 instanceof class_2343 provider ? provider.method_31645(world, this.asBlockState(), type) : null;

@@ -12,10 +12,6 @@ public interface class_6880<T> {
 
     boolean method_40220(class_6862<T> tag);
 
-    default boolean method_40225(class_5321<T> key) {
-        return method_40230().map(key::equals).orElse(false);
-    }
-
     class class_6883<T> implements class_6880<T> {
         public final Set<class_6862<T>> field_36450 = new HashSet<>();
         private final class_5321<T> key;
