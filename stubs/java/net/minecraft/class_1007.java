@@ -5,7 +5,7 @@ public class class_1007 extends class_922<class_742, class_591<class_742>> {
     private static final class_2960 TEXTURE = new class_2960("textures/entity/player/wide/steve.png");
 
     public class_1007(class_5617.class_5618 ctx, boolean slim) {
-        super(ctx, new class_591<>(ctx.method_32167(class_5602.field_27577), slim), 0.5F);
+        super(ctx, new class_591<>(ctx.method_32167(class_5602.PLAYER), slim), 0.5F);
     }
 
     @Override

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1536 extends class_1676 {
-    public class_1537 field_7175 = class_1537.field_7180;
+    public class_1537 field_7175 = class_1537.FLYING;
 
     public class_1536(class_1657 thrower, class_1937 world, int luckBonus, int waitTimeReductionTicks) {
         super(class_1299.field_6133, world);
@@ -15,6 +15,6 @@ public class class_1536 extends class_1676 {
 
     // flying, hooked in an entity
     public enum class_1537 {
-        field_7180, field_7179
+        FLYING, field_7179
     }
 }

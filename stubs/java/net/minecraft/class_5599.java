@@ -13,7 +13,7 @@ public class class_5599 {
     public void method_14491() {
         field_27542.clear();
         class_5607 biped = class_5607.method_32110(class_572.method_32011(new class_5605(0), 0), 64, 64);
-        field_27542.put(class_5602.field_27577, biped);
+        field_27542.put(class_5602.PLAYER, biped);
         field_27542.put(class_5602.field_27622, biped);
         EntityModelLayerRegistry.PROVIDERS.forEach((layer, provider) -> field_27542.put(layer, provider.createModelData()));
     }

@@ -3,5 +3,5 @@ package net.minecraft;
 
 public enum class_811 {
     // third person left hand, third person right hand, head, gui, fixed
-    field_4323, field_4320, field_4316, field_4317, field_4319
+    THIRD_PERSON_LEFT_HAND, THIRD_PERSON_RIGHT_HAND, field_4316, field_4317, field_4319
 }

@@ -24,7 +24,7 @@ public class class_989<T extends class_1309, M extends class_583<T> & class_3881
         matrices.method_22907(class_7833.field_40714.rotationDegrees(-90));
         matrices.method_22907(class_7833.field_40716.rotationDegrees(180));
         matrices.method_46416((left ? -1 : 1) / 16F, 0.125F, -0.625F);
-        field_38901.method_3233(entity, stack, left ? class_811.field_4323 : class_811.field_4320, left, matrices, vertexConsumers, light);
+        field_38901.method_3233(entity, stack, left ? class_811.THIRD_PERSON_LEFT_HAND : class_811.THIRD_PERSON_RIGHT_HAND, left, matrices, vertexConsumers, light);
         matrices.method_22909();
     }
 }

@@ -120,7 +120,7 @@ class ClientJobsTest {
     @Test
     void j21HeavyWeightInventoryModelOnlyInGui() {
         class_1799 stack = new class_1799(ModItems.HEAVY_WEIGHT);
-        for (class_811 mode : List.of(class_811.field_4317, class_811.field_4320, class_811.field_4319)) {
+        for (class_811 mode : List.of(class_811.field_4317, class_811.THIRD_PERSON_RIGHT_HAND, class_811.field_4319)) {
             class_4597.class_4598 buffers = new class_4597.class_4598();
             client.method_1480().method_23178(stack, mode, 15728880, class_4608.field_21444, new class_4587(), buffers, world, 0);
             assertEquals(List.of(mode == class_811.field_4317 ? HeavyWeightItemRenderer.INVENTORY : HeavyWeightItemRenderer.IN_HAND), textures(buffers.buffers));
