@@ -28,6 +28,10 @@ public class class_1291 {
         return this;
     }
 
+    public void method_58620(class_1309 entity, int amplifier) {
+        if (applySound != null) entity.method_5783(applySound, 1.0F, 1.0F);
+    }
+
     public int method_5556() {
         return color;
     }

@@ -125,7 +125,9 @@ public abstract class class_1309 extends class_1297 implements LivingEntityExten
 
     public boolean method_6092(class_1293 effect) {
         if (!this.method_6049(effect)) return false;
-        this.activeStatusEffects.put(effect.method_5579(), effect);
+        if (this.activeStatusEffects.put(effect.method_5579(), effect) == null && !this.method_37908().field_9236) {
+            effect.method_5579().comp_349().method_58620(this, effect.method_5578());
+        }
         return true;
     }
 

@@ -19,6 +19,6 @@ public class class_3341 {
     }
 
     public class_2338 method_22874() {
-        return new class_2338((minX + maxX) / 2, (minY + maxY) / 2, (minZ + maxZ) / 2);
+        return new class_2338(minX + (maxX - minX + 1) / 2, minY + (maxY - minY + 1) / 2, minZ + (maxZ - minZ + 1) / 2);
     }
 }

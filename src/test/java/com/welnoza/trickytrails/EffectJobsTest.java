@@ -36,7 +36,7 @@ class EffectJobsTest {
     private void structure(String name, class_6862<class_3195> tag) {
         var entry = new class_6880.class_6883<class_3195>(class_5321.method_29179(class_7924.field_41246, ModInit.id(name)), new class_3195(new class_3195.class_7302(null, null, null, null)) {});
         if (tag != null) entry.field_36450.add(tag);
-        world.method_27056().starts.add(new class_3449(entry, new class_3341(-5, -2, -5, 5, 6, 5)));
+        world.method_27056().starts.add(new class_3449(entry, new class_3341(-5, -2, -5, 6, 6, 6)));
     }
 
     @Test
@@ -45,6 +45,7 @@ class EffectJobsTest {
         world.method_8501(new class_2338(4, -3, 2), class_2246.field_10377.method_9564());
         tickUntil(() -> !player.method_6059(class_1294.field_16595));
         assertEquals(36000, duration(player, ModStatusEffects.TINKER_OMEN));
+        assertTrue(world.playedSounds.contains(class_3417.field_28391));
 
         world.method_22352(new class_2338(4, -3, 2), false);
         class_3222 other = spawn(new class_3222(world), class_1294.field_16595, 0);
@@ -59,7 +60,7 @@ class EffectJobsTest {
         world.method_18765();
         assertEquals(List.of(false, 18000), List.of(other.method_6059(class_1294.field_16595), duration(other, ModStatusEffects.TRAIL_OMEN)));
         TrailblazerEntity trailblazer = (TrailblazerEntity) world.method_18112().stream().filter(TrailblazerEntity.class::isInstance).findFirst().orElseThrow();
-        assertEquals("(0.5, 2.0, 0.5)", trailblazer.method_19538().toString());
+        assertEquals("(1.5, 2.0, 1.5)", trailblazer.method_19538().toString());
     }
 
     @Test

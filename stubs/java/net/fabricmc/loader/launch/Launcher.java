@@ -68,6 +68,7 @@ public final class Launcher {
             client.method_1561().field_4696.forEach((type, renderer) -> System.out.println("entity renderer: " + class_7923.field_41177.method_10221(type) + " -> " + renderer.getClass().getName()));
             client.method_1561().field_4687.forEach((model, renderer) -> System.out.println("player renderer: " + model + " -> " + renderer.getClass().getName()));
             client.method_31975().field_4345.forEach((type, renderer) -> System.out.println("block entity renderer: " + class_7923.field_41181.method_10221(type) + " -> " + renderer.getClass().getName()));
+            client.field_1713.field_3835.forEach((type, factory) -> System.out.println("particle factory: " + class_7923.field_41180.method_10221(type) + " -> " + factory.getClass().getName()));
         }
     }
 

@@ -18,6 +18,7 @@ import com.welnoza.trickytrails.common.init.ModItems;
 import com.welnoza.trickytrails.common.init.ModParticleTypes;
 import com.welnoza.trickytrails.common.init.ModStatusEffects;
 import java.util.List;
+import net.fabricmc.fabric.api.client.particle.v1.FabricSpriteProvider;
 import net.fabricmc.fabric.api.client.rendering.v1.BuiltinItemRendererRegistry;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
@@ -57,7 +58,8 @@ class ClientJobsTest {
         }
         assertInstanceOf(HeavyWeightItemRenderer.class, BuiltinItemRendererRegistry.INSTANCE.get(ModItems.HEAVY_WEIGHT));
         for (class_2400 type : List.of(ModParticleTypes.CRAFTING_OMEN, ModParticleTypes.FISHING_OMEN, ModParticleTypes.BARTER_OMEN, ModParticleTypes.TRAIL_OMEN, ModParticleTypes.TINKER_OMEN)) {
-            assertInstanceOf(class_711.class_715.class, client.field_1713.field_3835.get(type));
+            var sprites = ((FabricSpriteProvider) ((class_711.class_715) client.field_1713.field_3835.get(type)).spriteProvider).getSprites();
+            assertEquals(List.of(client.field_1713.field_18301.method_4608(ModInit.id("particle/" + class_7923.field_41180.method_10221(type).method_12832()))), sprites);
         }
     }
 
