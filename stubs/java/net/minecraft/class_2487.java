@@ -78,6 +78,10 @@ public class class_2487 implements class_2520 {
         return entries.get(key) instanceof String s ? s : "";
     }
 
+    public class_2499 method_10554(String key, int type) {
+        return entries.get(key) instanceof class_2499 list && (list.isEmpty() || list.get(0).method_10711() == type) ? list : new class_2499();
+    }
+
     public class_2487 method_10562(String key) {
         return entries.get(key) instanceof class_2487 c ? c : new class_2487();
     }

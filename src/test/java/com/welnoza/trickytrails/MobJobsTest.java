@@ -77,7 +77,9 @@ class MobJobsTest {
         bees.method_5980(other);
         tickUntil(() -> bees.field_6012 % 20 == 0);
         assertEquals(other.method_5667(), bee.method_29508());
-        bees.method_5768();
+        BeesEntity loaded = ModEntities.BEES.method_5883(world);
+        loaded.method_5651(bees.method_5647(new class_2487()));
+        loaded.method_5768();
         assertTrue(all(class_4466.class).stream().noneMatch(class_1297::method_5805));
     }
 
@@ -139,6 +141,12 @@ class MobJobsTest {
         tickUntil(() -> player.method_6032() < health);
         assertTrue(player.trickytrails$getBrushableItem().method_7960());
         assertEquals(0, player.trickytrails$getBrushableProgress());
+
+        class_746 clientPlayer = new class_746(new class_638());
+        clientPlayer.trickytrails$setBrushableItem(new class_1799(class_1802.field_49813, 7));
+        clientPlayer.method_5773();
+        assertEquals(7, clientPlayer.trickytrails$getBrushableItem().method_7947());
+        assertTrue(clientPlayer.method_31548().method_5438(0).method_7960());
 
         assertEquals(swingTicks(spawn(ModEntities.BRAINS.method_5883(world), 40)) + 6, swingTicks(spawn(ModEntities.BRUSHER.method_5883(world), 40)));
     }

@@ -91,8 +91,8 @@ public class ModModelGen extends FabricModelProvider {
     }
 
     /**
-     * Besides the always-shown bottom, the part tied to STAGE 0 adds the heavy core model and the
-     * part tied to STAGE 3 adds "_top".
+     * Besides the always-shown bottom, the part for every STAGE but 0 adds the heavy core model
+     * (placed when the stage moves 0 to 1) and the part tied to STAGE 3 adds "_top".
      */
     protected void registerBerylliumHalfSphere(class_4910 generator) {
         class_2248 block = ModBlocks.BERYLLIUM_HALF_SPHERE;

@@ -89,6 +89,8 @@ public abstract class PlayerEntityMixin extends class_1309 implements PlayerEnti
      */
     @Inject(method = "tick", at = @At("TAIL"))
     private void trickytrails$tick(CallbackInfo ci) {
+        // Only the server moves the item and writes the tracked values; clients get them synced.
+        if(this.method_37908().field_9236) return;
         if(this.trickytrails$getBrushableItem().method_7960()) {
             this.trickytrails$resetBrushableTimer();
             // Progress is written only when it is above 0, so the tracked value isn't rewritten

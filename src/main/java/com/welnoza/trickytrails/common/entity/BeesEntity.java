@@ -20,6 +20,9 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
+import net.minecraft.class_2499;
+import net.minecraft.class_2512;
+import net.minecraft.class_2520;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
@@ -82,12 +85,16 @@ public class BeesEntity extends class_1588 {
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
         nbt.method_10556("spawning_bees", this.isSpawningBees());
+        class_2499 beeList = new class_2499();
+        this.bees.forEach(uuid -> beeList.add(class_2512.method_25929(uuid)));
+        nbt.method_10566("bees", beeList);
     }
 
     @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         this.setSpawningBees(nbt.method_10577("spawning_bees"));
+        nbt.method_10554("bees", class_2520.field_33261).forEach(element -> this.bees.add(class_2512.method_25930(element)));
     }
 
     @Override

@@ -429,7 +429,7 @@ public class FishingMinigameRenderer implements ClientTickEvents.EndTick, HudRen
             int w = this.time >= 5 ? 8 : 16;
             // The sprite index is 0 (plain bubble) until time falls below 5, then steps through
             // pop frames 1..5; the clamp keeps it inside the six-entry array.
-            drawContext.method_25298(w / -2, -w / -2, 0, w, w, sprites[class_3532.method_15340(5 - this.time, 0, 5)]);
+            drawContext.method_25298(w / -2, w / -2, 0, w, w, sprites[class_3532.method_15340(5 - this.time, 0, 5)]);
             drawContext.method_51448().method_22909();
         }
     }
