@@ -28,7 +28,7 @@ public class BeesEntityModel extends class_5597<BeesEntity> {
      * 0, 5 in ring 1, 4 in ring 2, 6 in ring 3, then ring 4. Only the first BEES_COUNT entries are
      * ever read. The array must never be shorter than BEES_COUNT, or the render loop throws.
      */
-    private static final int[] BEES_INDICES = {0,0,0,1,1,1,1,1,2,2,2,2,3,3,3,3,3,3,4,4,4,4};
+    private static final int[] BEE_RINGS = {0,0,0,1,1,1,1,1,2,2,2,2,3,3,3,3,3,3,4,4,4,4};
     private final class_630 root;
     private final class_630 head;
     private final class_630[] bees;
@@ -48,11 +48,11 @@ public class BeesEntityModel extends class_5597<BeesEntity> {
         for(int i = 0; i < BEES_COUNT; i++) {
             // Part names are 1-based ("bee_1".."bee_21"), but the arrays are 0-based, so array
             // slot i holds bee_(i+1).
-            int ii = i + 1;
-            class_630 bee = this.root.method_32086("bee_" + ii);
+            int partNumber = i + 1;
+            class_630 bee = this.root.method_32086("bee_" + partNumber);
             this.bees[i] = bee;
-            this.leftWings[i] = bee.method_32086("bee_left_wing_" + ii);
-            this.rightWings[i] = bee.method_32086("bee_right_wing_" + ii);
+            this.leftWings[i] = bee.method_32086("bee_left_wing_" + partNumber);
+            this.rightWings[i] = bee.method_32086("bee_right_wing_" + partNumber);
         }
     }
 
@@ -180,12 +180,12 @@ public class BeesEntityModel extends class_5597<BeesEntity> {
         float time = animationProgress * 0.3F;
 
         for(int i = 0; i < BEES_COUNT; ++i) {
-            int index = BEES_INDICES[i];
+            int ring = BEE_RINGS[i];
             class_630 bee = this.bees[i];
             class_630 rightWing = this.rightWings[i];
             class_630 leftWing = this.leftWings[i];
             // alternate rings of bees circle in opposite directions
-            bee.field_3675 += index % 2 == 0 ? time : -time;
+            bee.field_3675 += ring % 2 == 0 ? time : -time;
             // The vertical bob is a sine in [-1, 1]. Adding the bee index i as a phase offset (i
             // radians) keeps neighbouring bees out of step.
             bee.field_3656 += class_3532.method_15374(i + animationProgress * 0.4F);

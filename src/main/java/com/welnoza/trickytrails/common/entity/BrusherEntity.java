@@ -63,8 +63,8 @@ public class BrusherEntity extends class_1588 {
     @Override
     public boolean method_6121(class_1297 target) {
         // All player side effects depend on super reporting that the hit landed.
-        boolean bl = super.method_6121(target);
-        if (bl) {
+        boolean landed = super.method_6121(target);
+        if (landed) {
             if (target instanceof class_1657 player) {
                 // Runs on every landed hit, before either branch, and also when the inventory
                 // turns out to be empty.
@@ -72,18 +72,18 @@ public class BrusherEntity extends class_1588 {
                 this.method_56078(class_3417.field_43155);
                 if (player.trickytrails$getBrushableItem().method_7960()) {
                     // Pick a random non-empty inventory slot and move its stack into the brushable item
-                    var list = new IntArrayList();
+                    var filledSlots = new IntArrayList();
                     // Collects only the indexes of non-empty slots, so the random pick below never
                     // lands on an empty slot.
                     for (int i = 0; i < player.method_31548().method_5439(); ++i) {
                         if (!player.method_31548().method_5438(i).method_7960()) {
-                            list.add(i);
+                            filledSlots.add(i);
                         }
                     }
                     // An empty inventory leaves the brushable item and progress unchanged. The
                     // method still returns true because the hit landed.
-                    if (list.isEmpty()) return true;
-                    int slot = class_156.method_32309(list, player.method_6051());
+                    if (filledSlots.isEmpty()) return true;
+                    int slot = class_156.method_32309(filledSlots, player.method_6051());
                     // The stack is stored before its slot is set to field_8037. Swapping these
                     // steps would store the emptied slot instead.
                     class_1799 stack = player.method_31548().method_5438(slot).method_7972();
@@ -97,7 +97,7 @@ public class BrusherEntity extends class_1588 {
                 }
             }
         }
-        return bl;
+        return landed;
     }
 
 

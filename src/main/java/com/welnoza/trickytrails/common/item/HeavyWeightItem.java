@@ -29,13 +29,13 @@ public class HeavyWeightItem extends class_1792 {
         class_1268 activeHand = user.method_6058();
         // Compares two booleans: field_6183 when method_6068() is field_6183 and the active hand
         // is field_5808, or when neither holds. Any mismatch gives field_6182.
-        class_1306 dominantArm = user.method_6068() == class_1306.field_6183 == (activeHand == class_1268.field_5808) ? class_1306.field_6183 : class_1306.field_6182;
+        class_1306 activeHandSide = user.method_6068() == class_1306.field_6183 == (activeHand == class_1268.field_5808) ? class_1306.field_6183 : class_1306.field_6182;
 
-        user.trickytrails$setSwoleness(dominantArm, user.trickytrails$getSwoleness(dominantArm) + 1);
+        user.trickytrails$setSwoleness(activeHandSide, user.trickytrails$getSwoleness(activeHandSide) + 1);
         // The opposite arm (method_5928) gains 1 as well only when the other hand holds this same
         // item.
         if(user.method_5998(activeHand == class_1268.field_5808 ? class_1268.field_5810 : class_1268.field_5808).method_31574(this)) {
-            user.trickytrails$setSwoleness(dominantArm.method_5928(), user.trickytrails$getSwoleness(dominantArm.method_5928()) + 1);
+            user.trickytrails$setSwoleness(activeHandSide.method_5928(), user.trickytrails$getSwoleness(activeHandSide.method_5928()) + 1);
         }
         super.method_7852(world, user, stack, remainingUseTicks);
     }

@@ -94,13 +94,12 @@ public class BerylliumHalfSphereBlockEntityRenderer implements class_827<Berylli
     }
 
     /**
-     * Despite its name, z becomes the vertical (y) coordinate; subtracting 0.5 from x and z
-     * centres the unit quad on the origin.
+     * Subtracting 0.5 from x and y centres the unit quad on the origin.
      */
-    private void vert(class_4588 vertexConsumer, class_4587.class_4665 matrix, float x, int z, int u, int v) {
+    private void vert(class_4588 vertexConsumer, class_4587.class_4665 matrix, float x, int y, int u, int v) {
         // The tint has full alpha, and 15728880 is full block and sky light, so the flash ignores
         // world light; the quad sits 0.35 forward of the pivot.
-        vertexConsumer.method_56824(matrix, x - 0.5f, z - 0.5f, 0.35f).method_1336(60, 225, 255, 255)
+        vertexConsumer.method_56824(matrix, x - 0.5f, y - 0.5f, 0.35f).method_1336(60, 225, 255, 255)
                 .method_22913(u, v).method_22922(class_4608.field_21444)
                 .method_22916(15728880).method_23763(matrix, 0, 1, 0)
                 .method_1344();

@@ -53,13 +53,13 @@ public class BrainsEntityRenderer extends class_927<BrainsEntity, BrainsEntityMo
     }
 
     /**
-     * Here z is the vertical offset; -0.25 puts most of the quad above the pivot, unlike the
+     * Here y is the vertical offset; -0.25 puts most of the quad above the pivot, unlike the
      * centred flash quad.
      */
-    private void vert(class_4588 vertexConsumer, class_4587.class_4665 matrix, float x, int z, int u, int v) {
+    private void vert(class_4588 vertexConsumer, class_4587.class_4665 matrix, float x, int y, int u, int v) {
         // Full light (15728880) keeps the bubble lit in darkness, and the colour is untinted
         // white.
-        vertexConsumer.method_56824(matrix, x - 0.5f, z - 0.25f, 0).method_1336(255, 255, 255, 255)
+        vertexConsumer.method_56824(matrix, x - 0.5f, y - 0.25f, 0).method_1336(255, 255, 255, 255)
                 .method_22913(u, v).method_22922(class_4608.field_21444)
                 .method_22916(15728880).method_23763(matrix, 0, 1, 0)
                 .method_1344();

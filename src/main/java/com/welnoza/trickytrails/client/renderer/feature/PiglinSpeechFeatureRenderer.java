@@ -68,10 +68,9 @@ public class PiglinSpeechFeatureRenderer extends class_3887<class_1308, class_48
     }
 
     /**
-     * The parameter called z is used as the vertex Y; x and z are shifted by 0.5 and 0.25 to
-     * center the quad.
+     * x and y are shifted by 0.5 and 0.25 to center the quad.
      */
-    private void vert(class_4588 vertexConsumer, class_4587.class_4665 matrix, float x, int z, int u, int v) {
-        vertexConsumer.method_56824(matrix, x - 0.5f, z - 0.25f, 0f).method_1336(255, 255, 255, 255).method_22913(u, v).method_22922(class_4608.field_21444).method_22916(15728880).method_23763(matrix, 0f, 1f, 0f).method_1344();
+    private void vert(class_4588 vertexConsumer, class_4587.class_4665 matrix, float x, int y, int u, int v) {
+        vertexConsumer.method_56824(matrix, x - 0.5f, y - 0.25f, 0f).method_1336(255, 255, 255, 255).method_22913(u, v).method_22922(class_4608.field_21444).method_22916(15728880).method_23763(matrix, 0f, 1f, 0f).method_1344();
     }
 }
