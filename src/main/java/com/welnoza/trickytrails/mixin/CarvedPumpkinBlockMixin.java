@@ -127,7 +127,7 @@ public abstract class CarvedPumpkinBlockMixin {
     private void trickytrails$trySpawnCustomGolems(class_1937 world, class_2338 pos, CallbackInfo ci) {
         class_2700.class_2702 tuffSlab = trickytrails$getTuffSlabGolemPattern().method_11708(world, pos);
         if (tuffSlab != null) {
-            TuffSlabGolemEntity tuffSlabGolem = ((TuffSlabGolemEntity) ModEntities.TUFF_SLAB_GOLEM.method_5883(world));
+            TuffSlabGolemEntity tuffSlabGolem = ModEntities.TUFF_SLAB_GOLEM.method_5883(world);
             if (tuffSlabGolem != null) {
                 // The golem is placed at the cell offset (0, 2, 0) in the match. If creation
                 // returned null, nothing spawns, but the call is still cancelled.

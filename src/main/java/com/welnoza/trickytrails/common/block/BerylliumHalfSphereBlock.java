@@ -170,9 +170,8 @@ public class BerylliumHalfSphereBlock extends class_2237 {
     @Nullable
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
-        // Returns a ticker only for this block entity type, so the cast is valid.
-        return method_31618(type, ModBlockEntities.BERYLLIUM_HALF_SPHERE, (world1, pos, state1, entity) ->
-                BerylliumHalfSphereBlockEntity.tick(world1, pos, state1, (BerylliumHalfSphereBlockEntity) entity));
+        // Returns a ticker only for this block entity type.
+        return method_31618(type, ModBlockEntities.BERYLLIUM_HALF_SPHERE, BerylliumHalfSphereBlockEntity::tick);
     }
 
     @Override

@@ -143,6 +143,6 @@ public class ModStructurePools {
      * name can appear in several pools. The template id is read in the mod namespace.
      */
     public static Pair<Function<class_3785.class_3786, ? extends class_3784>, Integer> element(String name, class_6880<class_5497> processor, int weight) {
-        return Pair.of((Function<class_3785.class_3786, class_3784>) projection -> new class_3781(Either.left(ModInit.id(name)), processor, projection), weight);
+        return Pair.of(projection -> new class_3781(Either.left(ModInit.id(name)), processor, projection), weight);
     }
 }
