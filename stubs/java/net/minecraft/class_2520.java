@@ -2,6 +2,7 @@
 package net.minecraft;
 
 public interface class_2520 {
+    byte field_33260 = 10;
     byte field_33261 = 11;
 
     byte method_10711();

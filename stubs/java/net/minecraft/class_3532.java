@@ -2,6 +2,10 @@
 package net.minecraft;
 
 public class class_3532 {
+    public static final float field_29845 = (float) (Math.PI / 2);
+    public static final float field_29846 = (float) (Math.PI * 2);
+    public static final float field_29847 = (float) (Math.PI / 180);
+
     public static float method_15374(float value) {
         return (float) Math.sin(value);
     }

@@ -6,6 +6,7 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2487;
+import net.minecraft.class_2520;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
@@ -75,9 +76,8 @@ public abstract class PiglinEntityMixin extends class_5418 implements PiglinEnti
 
     @Inject(method = "readCustomDataFromNbt", at = @At("TAIL"))
     private void trickytrails$readCustomDataFromNbt(class_2487 nbt, CallbackInfo ci) {
-        // 10 is the NBT compound tag type. If the stack can't be decoded, the empty stack is used
-        // instead.
-        if(nbt.method_10573("desired_item", 10)) {
+        // If the stack can't be decoded, the empty stack is used instead.
+        if(nbt.method_10573("desired_item", class_2520.field_33260)) {
             this.trickytrails$setDesiredItem(class_1799.method_57360(this.method_56673(), nbt.method_10562("desired_item")).orElse(class_1799.field_8037));
         }else {
             this.trickytrails$setDesiredItem(class_1799.field_8037);

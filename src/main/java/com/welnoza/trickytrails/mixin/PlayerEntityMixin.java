@@ -10,6 +10,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2487;
+import net.minecraft.class_2520;
 import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
@@ -74,8 +75,8 @@ public abstract class PlayerEntityMixin extends class_1309 implements PlayerEnti
     @Inject(method = "readCustomDataFromNbt", at = @At("TAIL"))
     private void trickytrails$readCustomDataFromNbt(class_2487 nbt, CallbackInfo ci) {
         this.trickytrails$setBrushableProgress(nbt.method_10550("brushable_progress"));
-        // 10 is the NBT compound tag type. A missing or undecodable item becomes an empty stack.
-        if(nbt.method_10573("brushable_item", 10)) {
+        // A missing or undecodable item becomes an empty stack.
+        if(nbt.method_10573("brushable_item", class_2520.field_33260)) {
             this.trickytrails$setBrushableItem(class_1799.method_57360(this.method_56673(), nbt.method_10562("brushable_item")).orElse(class_1799.field_8037));
         }else {
             this.trickytrails$setBrushableItem(class_1799.field_8037);

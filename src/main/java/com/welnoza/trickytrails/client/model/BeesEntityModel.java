@@ -171,10 +171,9 @@ public class BeesEntityModel extends class_5597<BeesEntity> {
 
     @Override
     public void method_2819(BeesEntity entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
-        // 0.017453292 is pi/180, converting degrees to radians. For example, a headYaw of 90 gives
-        // 1.5708.
-        this.head.field_3675 = headYaw * 0.017453292F;
-        this.head.field_3654 = headPitch * 0.017453292F;
+        // Degrees to radians. For example, a headYaw of 90 gives 1.5708.
+        this.head.field_3675 = headYaw * class_3532.field_29847;
+        this.head.field_3654 = headPitch * class_3532.field_29847;
         // Orbit speed: each unit of animationProgress adds 0.3 radians of yaw, so one full orbit
         // takes about 21 units (2π / 0.3).
         float time = animationProgress * 0.3F;
@@ -192,7 +191,7 @@ public class BeesEntityModel extends class_5597<BeesEntity> {
             // A sine in [-1, 1] times 45, plus 45, gives 0..90 degrees, which converts to
             // 0..1.5708 radians. It cycles ten times faster than the bob (3.0 vs 0.3) and is also
             // phased by i.
-            float wingAngle = ((class_3532.method_15374(i + animationProgress * 3.0F) * 45.0F + 45.0F) * 0.017453292F);
+            float wingAngle = ((class_3532.method_15374(i + animationProgress * 3.0F) * 45.0F + 45.0F) * class_3532.field_29847);
             rightWing.field_3654 = wingAngle;
             // The left wing takes the negated angle so the pair flaps as a mirror image.
             leftWing.field_3654 = -wingAngle;
@@ -207,11 +206,11 @@ public class BeesEntityModel extends class_5597<BeesEntity> {
         // at its default.
         if(entity.isSpawningBees()) {
             float spawnTime = entity.getLerpedBeeSpawningTime(tickDelta);
-            // 6.2831855 is 2π, so spawnTime from 0 to 1 runs one full sine period. The two scale
+            // A full turn of 2π, so spawnTime from 0 to 1 runs one full sine period. The two scale
             // fields move in opposite directions between 0.67 and 1.33. For example, at spawnTime
             // 0.25 they are 1.33 and 0.67, and at 0 and 0.5 both are 1.
-            this.head.field_37938 = 1.0F + class_3532.method_15374(6.2831855F * spawnTime) * 0.33F;
-            this.head.field_37939 = 1.0F - class_3532.method_15374(6.2831855F * spawnTime) * 0.33F;
+            this.head.field_37938 = 1.0F + class_3532.method_15374(class_3532.field_29846 * spawnTime) * 0.33F;
+            this.head.field_37939 = 1.0F - class_3532.method_15374(class_3532.field_29846 * spawnTime) * 0.33F;
         }
     }
 }

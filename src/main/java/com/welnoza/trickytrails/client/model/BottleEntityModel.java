@@ -149,8 +149,8 @@ public class BottleEntityModel extends class_5597<BottleEntity> {
         this.method_32008().method_32088().forEach(class_630::method_41923);
 
         // degrees to radians
-        this.head.field_3675 = headYaw * 0.017453292F;
-        this.head.field_3654 = headPitch * 0.017453292F;
+        this.head.field_3675 = headYaw * class_3532.field_29847;
+        this.head.field_3654 = headPitch * class_3532.field_29847;
 
         // The rings spin 0.3 rad per tick in opposite directions, one full turn about every 21
         // ticks (2π / 0.3 ≈ 20.9).

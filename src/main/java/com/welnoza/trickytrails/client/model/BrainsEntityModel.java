@@ -79,8 +79,8 @@ public class BrainsEntityModel extends class_5597<BrainsEntity> {
         float progress = animationProgress * 0.3f;
         this.brain.field_3656 += class_3532.method_15362(progress) * 0.25f;
         // degrees to radians
-        this.brain.field_3675 = headYaw * 0.017453292F;
-        this.brain.field_3654 = headPitch * 0.017453292F;
+        this.brain.field_3675 = headYaw * class_3532.field_29847;
+        this.brain.field_3654 = headPitch * class_3532.field_29847;
         // The mini brains spin on their own at 0.3 rad per tick and do not follow the head
         // rotation.
         this.miniBrains.field_3675 = progress;

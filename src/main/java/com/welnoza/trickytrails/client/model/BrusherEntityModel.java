@@ -50,8 +50,8 @@ public class BrusherEntityModel extends class_5597<BrusherEntity> {
         this.method_32008().method_32088().forEach(class_630::method_41923);
 
         // degrees to radians
-        this.head.field_3675 = headYaw * 0.017453292F;
-        this.head.field_3654 = headPitch * 0.017453292F;
+        this.head.field_3675 = headYaw * class_3532.field_29847;
+        this.head.field_3654 = headPitch * class_3532.field_29847;
         // field_3447 runs 0 to 1 over one swing (longer for a brusher, see LivingEntityMixin), so
         // the arm lifts forward up to 1.5 rad halfway through and comes back down.
         this.rightArm.field_3654 = -class_3532.method_15374(this.field_3447 * (float) Math.PI) * 1.5F;

@@ -3,6 +3,7 @@ package com.welnoza.trickytrails.client.model;
 import com.welnoza.trickytrails.common.entity.CopperGrateGolemEntity;
 
 import net.minecraft.class_1306;
+import net.minecraft.class_3532;
 import net.minecraft.class_3881;
 import net.minecraft.class_4587;
 import net.minecraft.class_5597;
@@ -67,8 +68,8 @@ public class CopperGrateGolemEntityModel extends class_5597<CopperGrateGolemEnti
     @Override
     public void method_2819(CopperGrateGolemEntity entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
         // degrees to radians
-        this.head.field_3675 = headYaw * 0.017453292F;
-        this.head.field_3654 = headPitch * 0.017453292F;
+        this.head.field_3675 = headYaw * class_3532.field_29847;
+        this.head.field_3654 = headPitch * class_3532.field_29847;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.welnoza.trickytrails.client.model;
 
 import com.welnoza.trickytrails.common.entity.TuffSlabGolemEntity;
 
+import net.minecraft.class_3532;
 import net.minecraft.class_5597;
 import net.minecraft.class_5603;
 import net.minecraft.class_5605;
@@ -46,7 +47,7 @@ public class TuffSlabGolemEntityModel extends class_5597<TuffSlabGolemEntity> {
     @Override
     public void method_2819(TuffSlabGolemEntity entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
         // degrees to radians
-        this.head.field_3675 = headYaw * 0.017453292F;
-        this.head.field_3654 = headPitch * 0.017453292F;
+        this.head.field_3675 = headYaw * class_3532.field_29847;
+        this.head.field_3654 = headPitch * class_3532.field_29847;
     }
 }

@@ -4,6 +4,7 @@ import com.welnoza.trickytrails.common.block.BerylliumHalfSphereBlock;
 import com.welnoza.trickytrails.common.init.ModBlockEntities;
 
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2586;
@@ -57,13 +58,13 @@ public class BerylliumHalfSphereBlockEntity extends class_2586 {
     }
 
     /**
-     * Marks the entity dirty and, when it is in a world, sends a block update with flag 3 so
+     * Marks the entity dirty and, when it is in a world, sends a block update to all listeners so
      * clients receive the new fields through the update packet.
      */
     public void sync() {
         method_5431();
         if(method_10997() != null)
-            method_10997().method_8413(method_11016(), method_11010(), method_11010(), 3);
+            method_10997().method_8413(method_11016(), method_11010(), method_11010(), class_2248.field_31036);
     }
 
     @Override

@@ -74,18 +74,17 @@ public class CopperGrateGolemEntity extends class_1427 {
             if (this.method_37908().field_9236) {
                 // Particles show the main-hand stack, falling back to the off hand.
                 class_1799 stack = this.method_6047().method_7960() ? this.method_6079() : this.method_6047();
-                // 0.017453292 is pi/180, turning degrees into radians. The particle sits 0.2 out
-                // along that angle.
-                float yaw = -this.method_43078() * 0.017453292F;
+                // The yaw is turned into radians. The particle sits 0.2 out along that angle.
+                float yaw = -this.method_43078() * class_3532.field_29847;
                 // The progress value lies between 0 and 1, so particles spawn between 0.5 and 1.5
                 // above the mob's y.
                 this.method_37908().method_8406(new class_2392(class_2398.field_11218, stack),
                         this.method_23317() + class_3532.method_15374(yaw) * 0.2F,
                         this.method_23318() - this.getGratingAnimationProgress(1.0F) + 1.5,
                         this.method_23321() + class_3532.method_15362(yaw) * 0.2F,
-                        this.field_5974.method_43059() * 0.05000000074505806,
-                        Math.abs(this.field_5974.method_43059() * 0.05000000074505806),
-                        this.field_5974.method_43059() * 0.05000000074505806);
+                        this.field_5974.method_43059() * 0.05F,
+                        Math.abs(this.field_5974.method_43059() * 0.05F),
+                        this.field_5974.method_43059() * 0.05F);
             }
             ++this.gratingTicks;
         }

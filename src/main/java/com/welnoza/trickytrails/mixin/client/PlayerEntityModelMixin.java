@@ -62,9 +62,9 @@ public abstract class PlayerEntityModelMixin extends class_572<class_1309> {
         float t = (class_3532.method_15374(animationProgress * 0.2F) + 1) / 2;
         // The angle runs from -30° to -170°, converted to radians. At t = 0.5 it is -100°, about
         // -1.745 rad.
-        modelPart.field_3654 = class_3532.method_16439(t, -30, -170) * 0.017453292F;
+        modelPart.field_3654 = class_3532.method_16439(t, -30, -170) * class_3532.field_29847;
         // The sign flips for field_6182 so both arms tilt outward symmetrically.
-        modelPart.field_3674 = class_3532.method_16439(t, 5, -5) * (side == class_1306.field_6182 ? -1 : 1) * 0.017453292F;
+        modelPart.field_3674 = class_3532.method_16439(t, 5, -5) * (side == class_1306.field_6182 ? -1 : 1) * class_3532.field_29847;
         // This adds to the value already set this frame rather than assigning it.
         modelPart.field_3656 += class_3532.method_16439(t, 0, 4);
     }

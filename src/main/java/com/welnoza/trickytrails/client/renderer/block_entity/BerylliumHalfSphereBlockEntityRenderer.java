@@ -17,6 +17,7 @@ import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 import net.minecraft.class_4608;
 import net.minecraft.class_5614;
+import net.minecraft.class_765;
 import net.minecraft.class_7833;
 import net.minecraft.class_811;
 import net.minecraft.class_827;
@@ -54,7 +55,7 @@ public class BerylliumHalfSphereBlockEntityRenderer implements class_827<Berylli
             matrices.method_22903();
             matrices.method_22904(0.5, 0.391, -0.05f);
             matrices.method_22905(0.5f, 0.5f, 0.5f);
-            matrices.method_22907(class_7833.field_40714.rotation(1.5707964f));
+            matrices.method_22907(class_7833.field_40714.rotation(class_3532.field_29845));
             matrices.method_22907(class_7833.field_40718.rotation(-0.7853982f));
             itemRenderer.method_23178(itemStack, class_811.field_4319, light, overlay, matrices, vertexConsumers, null, 0);
             matrices.method_22909();
@@ -97,11 +98,11 @@ public class BerylliumHalfSphereBlockEntityRenderer implements class_827<Berylli
      * Subtracting 0.5 from x and y centres the unit quad on the origin.
      */
     private void vert(class_4588 vertexConsumer, class_4587.class_4665 matrix, float x, int y, int u, int v) {
-        // The tint has full alpha, and 15728880 is full block and sky light, so the flash ignores
-        // world light; the quad sits 0.35 forward of the pivot.
+        // The tint has full alpha, and full block and sky light makes the flash ignore world
+        // light; the quad sits 0.35 forward of the pivot.
         vertexConsumer.method_56824(matrix, x - 0.5f, y - 0.5f, 0.35f).method_1336(60, 225, 255, 255)
                 .method_22913(u, v).method_22922(class_4608.field_21444)
-                .method_22916(15728880).method_23763(matrix, 0, 1, 0)
+                .method_22916(class_765.field_32767).method_23763(matrix, 0, 1, 0)
                 .method_1344();
     }
 }

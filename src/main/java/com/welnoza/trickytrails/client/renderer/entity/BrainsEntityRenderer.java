@@ -12,6 +12,7 @@ import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 import net.minecraft.class_4608;
 import net.minecraft.class_5617;
+import net.minecraft.class_765;
 import net.minecraft.class_7833;
 import net.minecraft.class_927;
 
@@ -57,11 +58,11 @@ public class BrainsEntityRenderer extends class_927<BrainsEntity, BrainsEntityMo
      * centred flash quad.
      */
     private void vert(class_4588 vertexConsumer, class_4587.class_4665 matrix, float x, int y, int u, int v) {
-        // Full light (15728880) keeps the bubble lit in darkness, and the colour is untinted
+        // Full light keeps the bubble lit in darkness, and the colour is untinted
         // white.
         vertexConsumer.method_56824(matrix, x - 0.5f, y - 0.25f, 0).method_1336(255, 255, 255, 255)
                 .method_22913(u, v).method_22922(class_4608.field_21444)
-                .method_22916(15728880).method_23763(matrix, 0, 1, 0)
+                .method_22916(class_765.field_32767).method_23763(matrix, 0, 1, 0)
                 .method_1344();
     }
 

@@ -14,6 +14,7 @@ import net.minecraft.class_4597;
 import net.minecraft.class_4608;
 import net.minecraft.class_4836;
 import net.minecraft.class_4840;
+import net.minecraft.class_765;
 import net.minecraft.class_7833;
 import net.minecraft.class_811;
 import net.minecraft.class_918;
@@ -49,7 +50,7 @@ public class PiglinSpeechFeatureRenderer extends class_3887<class_1308, class_48
         // Z is scaled to 0.01 so the item lies flat against the speech quad.
         matrices.method_22905(0.5f, 0.5f, 0.01f);
         // Full-bright light, so the icon reads the same in the dark.
-        this.itemRenderer.method_23178(stack, class_811.field_4317, 15728880, class_4608.field_21444, matrices, vertexConsumers, piglin.method_37908(), 0);
+        this.itemRenderer.method_23178(stack, class_811.field_4317, class_765.field_32767, class_4608.field_21444, matrices, vertexConsumers, piglin.method_37908(), 0);
         matrices.method_22909();
 
         matrices.method_22903();
@@ -71,6 +72,6 @@ public class PiglinSpeechFeatureRenderer extends class_3887<class_1308, class_48
      * x and y are shifted by 0.5 and 0.25 to center the quad.
      */
     private void vert(class_4588 vertexConsumer, class_4587.class_4665 matrix, float x, int y, int u, int v) {
-        vertexConsumer.method_56824(matrix, x - 0.5f, y - 0.25f, 0f).method_1336(255, 255, 255, 255).method_22913(u, v).method_22922(class_4608.field_21444).method_22916(15728880).method_23763(matrix, 0f, 1f, 0f).method_1344();
+        vertexConsumer.method_56824(matrix, x - 0.5f, y - 0.25f, 0f).method_1336(255, 255, 255, 255).method_22913(u, v).method_22922(class_4608.field_21444).method_22916(class_765.field_32767).method_23763(matrix, 0f, 1f, 0f).method_1344();
     }
 }
