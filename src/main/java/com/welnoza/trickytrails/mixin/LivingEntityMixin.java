@@ -140,7 +140,7 @@ public abstract class LivingEntityMixin extends class_1297 implements LivingEnti
     private boolean trickytrails$horsesCanNotHorseAround(boolean original, class_1293 effect) {
         // HORSEPLAY is refused for class_6026 instances. This can only turn a true result into
         // false, and other effects pass through unchanged.
-        if(original && effect.method_55654(ModStatusEffects.HORSEPLAY) && ((Object) this) instanceof class_6026) {
+        if(original && effect.method_55654(ModStatusEffects.HORSEPLAY) && this instanceof class_6026) {
             return false;
         }
         return original;

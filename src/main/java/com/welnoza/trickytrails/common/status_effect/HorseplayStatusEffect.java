@@ -28,7 +28,7 @@ public class HorseplayStatusEffect extends class_1291 {
     private class_1299<? extends class_1496> getHorseType(class_1309 entity) {
         if(entity.method_5864().method_20210(class_3483.field_46231)) {
             return class_1299.field_6048;
-        } if(entity.method_5864().method_20210(class_3483.field_15507)) {
+        } else if(entity.method_5864().method_20210(class_3483.field_15507)) {
             return class_1299.field_6075;
         } else {
             return class_1299.field_6139;
