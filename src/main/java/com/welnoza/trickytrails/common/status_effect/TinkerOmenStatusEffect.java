@@ -26,9 +26,8 @@ public class TinkerOmenStatusEffect extends OmenStatusEffect {
         // Only when field_9236 is false. Three random tries per call, so a tick can pass with no
         // hit even with components nearby.
         if(!entity.method_37908().field_9236) {
-            Optional<class_2338> optionalPos = findRedstoneComponent(entity, 3);
             // The first matching position is passed to method_22352 with true.
-            optionalPos.ifPresent(pos -> entity.method_37908().method_22352(pos, true));
+            findRedstoneComponent(entity, 3).ifPresent(pos -> entity.method_37908().method_22352(pos, true));
         }
         return super.method_5572(entity, amplifier);
     }

@@ -68,9 +68,7 @@ public class BerylliumHalfSphereBlockEntityRenderer implements class_827<Berylli
             // Squaring gives an ease-in: halfway through the close (0.5) the lid has dropped only
             // a quarter of the way, from 15/16 toward 7/8.
             float y = entity.screwdriver ? 15f / 16f : class_3532.method_16439(closingTime * closingTime, 15f / 16f, 7f / 8f);
-            // The screwdriver check repeats the one in y, so with the screwdriver present the lid
-            // stays raised at 15/16.
-            matrices.method_46416(0.5f, entity.screwdriver ? 15f / 16f : y, 0.5f);
+            matrices.method_46416(0.5f, y, 0.5f);
             class_1087 model = bakedModelManager.method_4742(TOP);
             itemRenderer.method_23179(itemStack, class_811.field_4316, false, matrices, vertexConsumers, light, overlay, model);
             matrices.method_22909();
