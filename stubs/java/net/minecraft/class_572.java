@@ -29,7 +29,7 @@ public class class_572<T extends class_1309> extends class_583<T> {
 
     @Override
     public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
-        field_3398.method_33425(headPitch * 0.017453292F, headYaw * 0.017453292F, 0);
+        field_3398.method_33425(headPitch * class_3532.field_29847, headYaw * class_3532.field_29847, 0);
         field_3401.method_41923();
         field_27433.method_41923();
         // an arm holding an item is raised a little

@@ -22,6 +22,6 @@ public class class_824 {
 
     // Draws at full light with no overlay.
     public <E extends class_2586> void method_3555(E entity, float tickDelta, class_4587 matrices, class_4597 vertexConsumers) {
-        method_3550(entity).method_3569(entity, tickDelta, matrices, vertexConsumers, 15728880, class_4608.field_21444);
+        method_3550(entity).method_3569(entity, tickDelta, matrices, vertexConsumers, class_765.field_32767, class_4608.field_21444);
     }
 }
